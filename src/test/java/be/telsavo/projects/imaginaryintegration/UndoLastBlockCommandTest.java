@@ -1,0 +1,81 @@
+package be.telsavo.projects.imaginaryintegration;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.ShulkerBoxBlockEntity;
+
+import org.junit.jupiter.api.Test;
+
+class UndoLastBlockCommandTest extends ModTest {
+    private void put(int x, String item) {
+        steve.f_19853_.m_7702_(at(x)).items.add(new ItemStack(item, 5));
+    }
+
+    private String inventory() {
+        return steve.m_150109_().items.toString();
+    }
+
+    @Test
+    void removesTheNewestBlocksAndGivesTheirDrops() throws Exception {
+        place(steve, 0, "stone");
+        place(steve, 1, "dirt");
+        place(steve, 2, "glass");
+
+        assertEquals(1, run(steve, "undo-last-block Steve"));
+        assertEquals("minecraft:dirt", blockAt(1));
+        assertEquals(1, run(steve, "ulb Steve 2"));
+        assertEquals("minecraft:air", blockAt(0));
+        assertEquals("[1 minecraft:glass, 1 minecraft:dirt, 1 minecraft:stone]", inventory());
+    }
+
+    @Test
+    void failsForAPlayerWithNoHistoryOrNoPlayer() throws Exception {
+        server.join("Alex", 0);
+        assertEquals(0, run(steve, "undo-last-block Alex"));
+        assertThrows(CommandSyntaxException.class, () -> run(steve, "ulb Nobody"));
+        assertThrows(CommandSyntaxException.class, () -> run(steve, "ulb Steve many"));
+    }
+
+    @Test
+    void handsOverContainerContents() throws Exception {
+        place(steve, 0, "chest");
+        place(steve, 1, "trapped_chest");
+        place(steve, 2, "barrel");
+        put(0, "apple");
+        put(1, "bread");
+        put(2, "coal");
+
+        run(steve, "ulb Steve 3");
+        assertEquals("[5 minecraft:coal, 1 minecraft:barrel, 5 minecraft:bread, 1 minecraft:trapped_chest, "
+            + "5 minecraft:apple, 1 minecraft:chest]", inventory());
+    }
+
+    @Test
+    void keepsAShulkerBoxWhole() throws Exception {
+        place(steve, 0, "red_shulker_box");
+        put(0, "diamond");
+        ((ShulkerBoxBlockEntity) steve.f_19853_.m_7702_(at(0))).customName = Component.m_237113_("Loot");
+
+        run(steve, "ulb Steve");
+        assertEquals("1 minecraft:red_shulker_box named Loot holding [5 minecraft:diamond]", steve.m_150109_().items.get(0).toString());
+    }
+
+    @Test
+    void dropsWhatAFullInventoryCannotTake() throws Exception {
+        for (int i = 0; i < 35; i++) {
+            steve.m_150109_().m_36054_(new ItemStack("dirt", 64));
+        }
+        place(steve, 0, "chest");
+        put(0, "apple");
+
+        run(steve, "ulb Steve");
+        assertEquals("5 minecraft:apple", steve.m_150109_().items.get(35).toString());
+        assertEquals("{Item=1 minecraft:chest}", steve.f_19853_.entities.get(0).tag.toString());
+        assertEquals(steve.m_20183_(), steve.f_19853_.entities.get(0).m_20183_());
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in, not the host's real class.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class ChestBlockEntity extends BlockEntity {
+    public NonNullList<ItemStack> m_7086_() {
+        return items;
+    }
+}
