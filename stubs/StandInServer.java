@@ -4,19 +4,14 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.util.Map;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.ShulkerBoxBlockEntity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
@@ -89,20 +84,15 @@ public class StandInServer {
 
     private static String show() {
         StringBuilder out = new StringBuilder();
-        for (Map.Entry<ResourceLocation, ServerLevel> entry : SERVER.levels.entrySet()) {
-            ServerLevel level = entry.getValue();
-            out.append(entry.getKey()).append(": time ").append(level.m_46468_()).append(", ")
+        SERVER.levels.forEach((key, level) -> {
+            out.append(key).append(": time ").append(level.m_46468_()).append(", ")
                 .append(level.m_46470_() ? "thunder" : level.m_46471_() ? "rain" : "clear").append(" for ")
                 .append(level.m_46471_() ? level.rainTicks : level.clearTicks).append(" ticks\n");
-            level.blocks.forEach((pos, state) -> {
-                BlockEntity blockEntity = level.m_7702_(pos);
-                out.append("  block ").append(pos).append(" ").append(state.m_60734_().id)
-                    .append(blockEntity == null ? "" : " " + blockEntity.items).append("\n");
-            });
-            for (Entity entity : level.entities) {
-                out.append("  entity ").append(entity.id).append(" at ").append(entity.m_20183_()).append(" ").append(entity.tag).append("\n");
-            }
-        }
+            level.blocks.forEach((pos, state) -> out.append("  block ").append(pos).append(" ").append(state.m_60734_().id)
+                .append(level.m_7702_(pos) == null ? "" : " " + level.m_7702_(pos).items).append("\n"));
+            level.entities.forEach(entity -> out.append("  entity ").append(entity.id).append(" at ")
+                .append(entity.m_20183_()).append(" ").append(entity.tag).append("\n"));
+        });
         SERVER.players.forEach((name, player) -> out.append("player ").append(name).append(": ").append(player.m_150109_().items).append("\n"));
         return out.toString().trim();
     }

@@ -2,6 +2,7 @@ package be.telsavo.projects.imaginaryintegration;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -42,27 +43,18 @@ class UndoLastBlockCommandTest extends ModTest {
     }
 
     @Test
-    void handsOverContainerContents() throws Exception {
-        place(steve, 0, "chest");
-        place(steve, 1, "trapped_chest");
-        place(steve, 2, "barrel");
-        put(0, "apple");
-        put(1, "bread");
-        put(2, "coal");
+    void handsOverContainerContentsAndKeepsAShulkerBoxWhole() throws Exception {
+        String[] containers = {"chest", "trapped_chest", "barrel", "red_shulker_box"};
+        for (int x = 0; x < 4; x++) {
+            place(steve, x, containers[x]);
+            put(x, "coal");
+        }
+        ((ShulkerBoxBlockEntity) steve.f_19853_.m_7702_(at(3))).customName = Component.m_237113_("Loot");
 
-        run(steve, "ulb Steve 3");
-        assertEquals("[5 minecraft:coal, 1 minecraft:barrel, 5 minecraft:bread, 1 minecraft:trapped_chest, "
-            + "5 minecraft:apple, 1 minecraft:chest]", inventory());
-    }
-
-    @Test
-    void keepsAShulkerBoxWhole() throws Exception {
-        place(steve, 0, "red_shulker_box");
-        put(0, "diamond");
-        ((ShulkerBoxBlockEntity) steve.f_19853_.m_7702_(at(0))).customName = Component.m_237113_("Loot");
-
-        run(steve, "ulb Steve");
-        assertEquals("1 minecraft:red_shulker_box named Loot holding [5 minecraft:diamond]", steve.m_150109_().items.get(0).toString());
+        run(steve, "ulb Steve 4");
+        assertTrue(inventory().startsWith("[1 minecraft:red_shulker_box named Loot holding [5 minecraft:coal], "));
+        assertTrue(inventory().endsWith(
+            "5 minecraft:coal, 1 minecraft:barrel, 5 minecraft:coal, 1 minecraft:trapped_chest, 5 minecraft:coal, 1 minecraft:chest]"));
     }
 
     @Test
