@@ -32,8 +32,6 @@ public class StandInServer {
         for (String line = input.readLine(); line != null; line = input.readLine()) {
             try {
                 System.out.println(act(line.trim().split(" +")));
-            } catch (ArrayIndexOutOfBoundsException ex) {
-                System.out.println("error: too few words");
             } catch (CommandSyntaxException | RuntimeException ex) {
                 System.out.println("error: " + ex.getMessage());
             }

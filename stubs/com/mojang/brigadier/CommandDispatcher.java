@@ -14,10 +14,6 @@ public class CommandDispatcher<S> {
         return builder.node;
     }
 
-    /**
-     * Word by word: a literal matches its name, an argument parses the word; a redirect goes on at
-     * its target.
-     */
     public int execute(String input, S source) throws CommandSyntaxException {
         CommandContext<S> context = new CommandContext<>(source);
         LiteralCommandNode<S> node = root;

@@ -30,9 +30,6 @@ public class MutableComponent implements Component {
         return result.toString();
     }
 
-    /**
-     * The JSON form.
-     */
     @Override
     public String toString() {
         String json = "{\"text\":\"" + text + "\"" + (style.color == null ? "" : String.format(",\"color\":\"#%06x\"", style.color));

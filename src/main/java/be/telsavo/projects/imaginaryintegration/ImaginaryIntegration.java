@@ -13,6 +13,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.loading.FMLPaths;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -35,6 +36,7 @@ public class ImaginaryIntegration {
     public ImaginaryIntegration() {
         ModLoadingContext modLoadingContext = ModLoadingContext.get();
         modLoadingContext.registerConfig(ModConfig.Type.COMMON, IIConfig.Common.common_config);
+        IIConfig.Common.loadConfig(IIConfig.Common.common_config, FMLPaths.CONFIGDIR.get().resolve("imaginaryintegration-common.toml"));
 
         MinecraftForge.EVENT_BUS.register(BlockPlaceEvent.class);
         MinecraftForge.EVENT_BUS.register(RegisterCommandEvent.class);

@@ -15,8 +15,7 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import org.junit.jupiter.api.BeforeEach;
 
 /**
- * Loads the mod once, as Forge does; each test gets a new server with the mod's commands and a
- * player of level 2 at 0.5 64 0.5, looking toward +z.
+ * Loads the mod once, as Forge does; each test gets a new server with its commands and a player.
  */
 abstract class ModTest {
     private static boolean loaded;

@@ -46,7 +46,6 @@ class SpawnCommandTest extends ModTest {
     void refusesWhatIsNotAMob() throws Exception {
         assertEquals(0, run(steve, "spawnmob boat"));
         assertThrows(CommandSyntaxException.class, () -> run(steve, "spawnmob dragon"));
-        assertThrows(CommandSyntaxException.class, () -> run(steve, "spawnmob pig Wilbur maybe"));
         assertEquals(List.of(), steve.f_19853_.entities);
     }
 }

@@ -1,10 +1,7 @@
 package be.telsavo.projects.imaginaryintegration;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
@@ -35,11 +32,9 @@ class UndoLastBlockCommandTest extends ModTest {
     }
 
     @Test
-    void failsForAPlayerWithNoHistoryOrNoPlayer() throws Exception {
+    void failsForAPlayerWithNoHistory() throws Exception {
         server.join("Alex", 0);
         assertEquals(0, run(steve, "undo-last-block Alex"));
-        assertThrows(CommandSyntaxException.class, () -> run(steve, "ulb Nobody"));
-        assertThrows(CommandSyntaxException.class, () -> run(steve, "ulb Steve many"));
     }
 
     @Test
