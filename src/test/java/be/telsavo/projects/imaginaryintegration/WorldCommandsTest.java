@@ -23,7 +23,7 @@ class WorldCommandsTest extends ModTest {
 
     @Test
     void toggleNightSwitchesEveryLevelBetweenDayAndNight() throws Exception {
-        long[][] cases = {{30000, 18000}, {18000, 1000}};
+        long[][] cases = {{30000, 18000}, {12999, 18000}, {13000, 1000}, {18000, 1000}};
         for (long[] c : cases) {
             server.levels.values().forEach(level -> level.m_8615_(c[0]));
             assertEquals(1, run(steve, c[0] == 18000 ? "tn" : "toggle-night"));

@@ -33,11 +33,10 @@ public class ToggleNightCommand {
             if (theWorld != null) {
                 // Day time keeps counting up across days, so reduce it to the time within the current day
                 long dayTime = theWorld.m_46468_() % 24000L;
-                // Only day times from 0 to 13000 switch to 18000; every other value switches to
-                // 1000. For example, 37000 reduces to 13000 and becomes 18000, while 13001 becomes
-                // 1000.
+                // Night begins at 13000: day times from 0 to 12999 switch to 18000; every other value
+                // switches to 1000. For example, 37000 reduces to 13000 and becomes 1000.
                 long newTime = 1000L;
-                if (dayTime >= 0 && dayTime <= 13000) newTime = 18000L;
+                if (dayTime >= 0 && dayTime < 13000) newTime = 18000L;
 
                 // The time from one level decides the value, and the same value is written to
                 // every level the loop yields.
