@@ -4,6 +4,7 @@ package net.minecraftforge.common;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -18,7 +19,7 @@ public class MinecraftForge {
 
         public void register(Object target) {
             for (Method method : ((Class<?>) target).getMethods()) {
-                if (method.isAnnotationPresent(SubscribeEvent.class)) {
+                if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
                     handlers.add(method);
                 }
             }
