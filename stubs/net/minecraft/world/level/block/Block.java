@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
 import net.minecraft.world.level.block.entity.BarrelBlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
@@ -29,9 +28,9 @@ public class Block {
             case "minecraft:chest" -> ChestBlockEntity::new;
             case "minecraft:trapped_chest" -> TrappedChestBlockEntity::new;
             case "minecraft:barrel" -> BarrelBlockEntity::new;
-            default -> null;
+            default -> () -> null;
         };
-        return blockEntity == null ? new Block(id, () -> null) : new ContainerBlock(id, blockEntity);
+        return new Block(id, blockEntity);
     }
 
     public static boolean m_49918_(boolean fullShape, Direction direction) {
@@ -40,11 +39,5 @@ public class Block {
 
     public BlockEntity newBlockEntity() {
         return blockEntity.get();
-    }
-
-    static class ContainerBlock extends Block implements Container {
-        ContainerBlock(ResourceLocation id, Supplier<BlockEntity> blockEntity) {
-            super(id, blockEntity);
-        }
     }
 }

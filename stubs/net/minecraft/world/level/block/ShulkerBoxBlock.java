@@ -5,7 +5,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.ShulkerBoxBlockEntity;
 
-public class ShulkerBoxBlock extends Block.ContainerBlock {
+public class ShulkerBoxBlock extends Block {
     ShulkerBoxBlock(ResourceLocation id) {
         super(id, ShulkerBoxBlockEntity::new);
     }

@@ -80,7 +80,7 @@ public class UndoLastBlockCommand {
                     // After removal both would reflect the new block.
                     BlockState stateToRier = targets.f_19853_.m_8055_(block.BlockPosition);
                     List<ItemStack> items = getDrop(targets, stateToRier, context);
-                    if (stateToRier.m_60734_() instanceof Container) {
+                    if (targets.f_19853_.m_7702_(block.BlockPosition) instanceof Container) {
                         // Starts empty, so a shulker box or an unmatched container type adds
                         // nothing through this list.
                         NonNullList<ItemStack> container = NonNullList.m_122779_();
