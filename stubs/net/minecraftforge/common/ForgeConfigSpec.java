@@ -13,8 +13,8 @@ public class ForgeConfigSpec {
     private CommentedConfig config;
 
     /**
-     * A value that the file lacks is set to its default with its comment; an int outside its range
-     * is set back to its default.
+     * A value that the file lacks is set to its default with its comment; a value that its
+     * validator refuses is set back to its default.
      */
     public void setConfig(CommentedConfig config) {
         this.config = config;
@@ -22,8 +22,7 @@ public class ForgeConfigSpec {
             if (!config.contains(value.path)) {
                 config.set(value.path, value.defaultValue.get());
                 config.setComment(value.path, value.comment);
-            } else if (value instanceof IntValue range && !(config.get(value.path) instanceof Integer number
-                    && number >= range.min && number <= range.max)) {
+            } else if (!value.validator.test(config.get(value.path))) {
                 config.set(value.path, value.defaultValue.get());
             }
         }
@@ -50,10 +49,9 @@ public class ForgeConfigSpec {
         }
 
         public IntValue defineInRange(String name, int defaultValue, int min, int max) {
-            IntValue value = new IntValue();
-            value.min = min;
-            value.max = max;
-            return define(value, name, () -> defaultValue);
+            IntValue value = define(new IntValue(), name, () -> defaultValue);
+            value.validator = o -> o instanceof Integer number && number >= min && number <= max;
+            return value;
         }
 
         public <T> ConfigValue<T> define(String name, Supplier<T> defaultValue, Predicate<Object> validator) {
@@ -90,7 +88,5 @@ public class ForgeConfigSpec {
     }
 
     public static class IntValue extends ConfigValue<Integer> {
-        int min;
-        int max;
     }
 }

@@ -47,7 +47,7 @@ public class IIConfig {
                 .comment("Replace resources with a space. \r\n" +
                     "For example funnels from the mod Create, placed on a belt have a different name as regular funnels.\r\n" +
                     "Usage: \"<search_value>:<replace_value>\"")
-                .define("replaceNames", Common::getDefaultValues, s -> s instanceof String);
+                .define("replaceNames", Common::getDefaultValues, s -> s instanceof List<?> list && list.stream().allMatch(e -> e instanceof String));
 
             builder.pop();
         }
@@ -57,14 +57,17 @@ public class IIConfig {
         }
 
         /**
-         * Each entry splits on ':', so "_belt_funnel:_funnel" maps "_belt_funnel" to "_funnel".
+         * Each entry splits at its first ':', so "_belt_funnel:_funnel" maps "_belt_funnel" to
+         * "_funnel"; an entry without ':' is skipped.
          */
         private static Map<String, String> getReplaceNames() {
             Map<String, String> result = new HashMap<>();
 
             replaceNames.get().forEach((s) -> {
-                String[] split = s.split(":");
-                result.put(split[0], split[1]);
+                String[] split = s.split(":", 2);
+                if (split.length == 2) {
+                    result.put(split[0], split[1]);
+                }
             });
 
             return result;
