@@ -13,10 +13,10 @@ public class PlayerHistory {
     private final LinkedList<PlayerBlock> playerBlocks = new LinkedList<>();
 
     /**
-     * Drops the oldest entry before appending once the size equals the configured maximum.
+     * Drops the oldest entries before appending while the size is at or above the configured maximum.
      */
     public void addBlock(PlayerBlock playerBlock) {
-        if (playerBlocks.size() == IIConfig.Common.maxBlocksKeptInMemory.get()) {
+        while (playerBlocks.size() >= IIConfig.Common.maxBlocksKeptInMemory.get() && !playerBlocks.isEmpty()) {
             try {
                 playerBlocks.removeFirst();
             } catch (Exception ignored) {}
