@@ -51,7 +51,7 @@ public class UndoLastBlockCommand {
      * breaking the block would yield.
      */
     private List<ItemStack> getDrop(ServerPlayer source, BlockState block, CommandContext<CommandSourceStack> context) {
-        LootContext.Builder loot_context_builder = (new LootContext.Builder(source.m_9236_()));
+        LootContext.Builder loot_context_builder = new LootContext.Builder(source.m_9236_());
         loot_context_builder.m_78972_(LootContextParams.f_81463_, ItemStack.f_41583_);
         loot_context_builder.m_78972_(LootContextParams.f_81455_, source);
         loot_context_builder.m_78972_(LootContextParams.f_81460_, context.getSource().m_81371_());
@@ -78,8 +78,8 @@ public class UndoLastBlockCommand {
                 for (PlayerBlock block : histo.getBlocks(number)) {
                     // The state must be read and the drops collected before the block is removed.
                     // After removal both would reflect the new block.
-                    BlockState stateToRier = targets.f_19853_.m_8055_(block.BlockPosition);
-                    List<ItemStack> items = getDrop(targets, stateToRier, context);
+                    BlockState stateToRemove = targets.f_19853_.m_8055_(block.BlockPosition);
+                    List<ItemStack> items = getDrop(targets, stateToRemove, context);
                     if (targets.f_19853_.m_7702_(block.BlockPosition) instanceof Container) {
                         // Starts empty, so a shulker box or an unmatched container type adds
                         // nothing through this list.
@@ -88,7 +88,7 @@ public class UndoLastBlockCommand {
                         // A shulker box is dropped as one item with its contents stored inside,
                         // instead of spilling them.
                         if (TE instanceof ShulkerBoxBlockEntity shulkerBoxTileEntity) {
-                            ShulkerBoxBlock shulkerBoxBlock = (ShulkerBoxBlock)stateToRier.m_60734_();
+                            ShulkerBoxBlock shulkerBoxBlock = (ShulkerBoxBlock)stateToRemove.m_60734_();
                             ItemStack shulkerBoxItem = ShulkerBoxBlock.m_56250_(shulkerBoxBlock.m_56261_());
                             shulkerBoxTileEntity.m_187476_(shulkerBoxItem);
                             if (shulkerBoxTileEntity.m_8077_()) {
