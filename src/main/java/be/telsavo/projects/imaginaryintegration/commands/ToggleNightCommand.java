@@ -14,8 +14,8 @@ public class ToggleNightCommand {
     private final static ToggleNightCommand CMD = new ToggleNightCommand();
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-        LiteralCommandNode<CommandSourceStack> toggleNight = dispatcher.register(Commands.m_82127_("toggle-night").requires((context) -> {
-            return context.m_6761_(2);
+        LiteralCommandNode<CommandSourceStack> toggleNight = dispatcher.register(Commands.m_82127_("toggle-night").requires((source) -> {
+            return source.m_6761_(2);
         }).executes(CMD::run));
 
         dispatcher.register(Commands.m_82127_("tn").requires((source) -> {
@@ -27,9 +27,9 @@ public class ToggleNightCommand {
      * Returns 1 even when the level is null and nothing changed. It returns 0 only on a
      * NullPointerException.
      */
-    private int run(CommandContext<CommandSourceStack> source) {
+    private int run(CommandContext<CommandSourceStack> context) {
         try {
-            ServerLevel theWorld = source.getSource().m_81377_().m_129880_(Level.f_46428_);
+            ServerLevel theWorld = context.getSource().m_81377_().m_129880_(Level.f_46428_);
             if (theWorld != null) {
                 // Day time keeps counting up across days, so reduce it to the time within the current day
                 long dayTime = theWorld.m_46468_() % 24000L;
@@ -40,7 +40,7 @@ public class ToggleNightCommand {
 
                 // The time from one level decides the value, and the same value is written to
                 // every level the loop yields.
-                for (ServerLevel serverworld : source.getSource().m_81377_().m_129785_()) {
+                for (ServerLevel serverworld : context.getSource().m_81377_().m_129785_()) {
                     serverworld.m_8615_(newTime);
                 }
             }

@@ -16,8 +16,8 @@ public class ToggleRainCommand {
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
         // The short alias redirects to this node, so both share the requirement and the executor.
-        LiteralCommandNode<CommandSourceStack> toggleRain = dispatcher.register(Commands.m_82127_("toggle-rain").requires((context) -> {
-            return context.m_6761_(2);
+        LiteralCommandNode<CommandSourceStack> toggleRain = dispatcher.register(Commands.m_82127_("toggle-rain").requires((source) -> {
+            return source.m_6761_(2);
         }).executes(CMD::run));
 
 
@@ -26,9 +26,9 @@ public class ToggleRainCommand {
         }).redirect(toggleRain));
     }
 
-    private int run(CommandContext<CommandSourceStack> source) {
+    private int run(CommandContext<CommandSourceStack> context) {
         try {
-            ServerLevel theWorld = source.getSource().m_81377_().m_129880_(Level.f_46428_);
+            ServerLevel theWorld = context.getSource().m_81377_().m_129880_(Level.f_46428_);
             if (theWorld != null) {
                 RandomSource rand = theWorld.f_46441_;
                 // Non-short-circuit |, so both checks always run.
