@@ -6,7 +6,6 @@ import be.telsavo.projects.imaginaryintegration.models.PlayerHistory;
 
 import java.util.Objects;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.event.world.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -23,7 +22,7 @@ public class BlockPlaceEvent {
             PlayerBlock playerBlock = new PlayerBlock();
             // Stores the registry key as "namespace:path"; requireNonNull throws outside the try
             // below if the block has no key.
-            playerBlock.block = ((ResourceLocation) Objects.requireNonNull(ForgeRegistries.BLOCKS.getKey(event.getPlacedBlock().m_60734_()))).toString();
+            playerBlock.block = Objects.requireNonNull(ForgeRegistries.BLOCKS.getKey(event.getPlacedBlock().m_60734_())).toString();
             playerBlock.BlockPosition = event.getPos();
 
             try {
