@@ -60,16 +60,16 @@ public class Helpers {
 
     /**
      * Needs a non-empty name because of charAt(0). Each character gets its own style; for four
-     * characters f is just under 4, giving values near 0.25, 0.5 and 0.75, while the first
+     * characters hueDivisor is just under 4, giving values near 0.25, 0.5 and 0.75, while the first
      * character uses the value just below 1.0.
      */
     private Component makeItRainbow(String customName) {
-        int i = customName.length();
-        float f = Math.nextDown(1.0F) * i;
+        int length = customName.length();
+        float hueDivisor = Math.nextDown(1.0F) * length;
         MutableComponent mutableComponent = Component.m_237113_(String.valueOf(customName.charAt(0))).m_130948_(Style.f_131099_.m_178520_(Mth.m_14169_(Math.nextDown(1.0F), 1.0F, 1.0F)));
 
-        for(int j = 1; j < i; ++j) {
-            mutableComponent.m_7220_(Component.m_237113_(String.valueOf(customName.charAt(j))).m_130948_(Style.f_131099_.m_178520_(Mth.m_14169_((float)j / f, 1.0F, 1.0F))));
+        for(int j = 1; j < length; ++j) {
+            mutableComponent.m_7220_(Component.m_237113_(String.valueOf(customName.charAt(j))).m_130948_(Style.f_131099_.m_178520_(Mth.m_14169_(j / hueDivisor, 1.0F, 1.0F))));
         }
 
         return mutableComponent;
@@ -138,8 +138,7 @@ public class Helpers {
             return ent;
         });
 
-        if (entity instanceof Mob) {
-            Mob mob = (Mob) entity;
+        if (entity instanceof Mob mob) {
             mob.m_6518_(player.m_9236_(), player.m_9236_().m_6436_(entity.m_20183_()), MobSpawnType.COMMAND, null, null);
 
             if (!player.m_9236_().m_8860_(entity))
