@@ -86,7 +86,7 @@ public class IIConfig {
         }
 
         public static void loadConfig(ForgeConfigSpec config, Path path) {
-            ImaginaryIntegration.LOGGER.debug("Loading " + "server" + " config");
+            ImaginaryIntegration.LOGGER.debug("Loading server config");
             // Sync loading, autosave and REPLACE writing mode; setConfig comes after load so the
             // spec reads the file's values.
             final CommentedFileConfig file = CommentedFileConfig
@@ -95,9 +95,9 @@ public class IIConfig {
                 .autosave()
                 .writingMode(WritingMode.REPLACE)
                 .build();
-            ImaginaryIntegration.LOGGER.debug("Built " + "server" + " config");
+            ImaginaryIntegration.LOGGER.debug("Built server config");
             file.load();
-            ImaginaryIntegration.LOGGER.debug("Loaded " + "server" + " config");
+            ImaginaryIntegration.LOGGER.debug("Loaded server config");
             config.setConfig(file);
         }
     }
