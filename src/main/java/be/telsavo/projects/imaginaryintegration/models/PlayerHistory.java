@@ -49,8 +49,7 @@ public class PlayerHistory {
             Optional<PlayerBlock> first = playerBlocks.stream().filter(x -> x.BlockPosition.equals(blockPos)).findFirst();
 
             if (first.isPresent()) {
-                PlayerBlock result = first.get();
-                playerBlocks.remove(result);
+                playerBlocks.remove(first.get());
             }
         } catch (Exception ignored) {}
     }
